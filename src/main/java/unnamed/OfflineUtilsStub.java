@@ -20,6 +20,6 @@ public abstract class OfflineUtilsStub extends BinderStub implements OfflineUtil
     }
 
     protected OfflineUtilsStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
     }
 }

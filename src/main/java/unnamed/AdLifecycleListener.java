@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdLifecycleListener {
+    void onStateChanged();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DatabaseTask {
+    Object apply(Object database);
+}

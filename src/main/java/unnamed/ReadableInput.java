@@ -1,0 +1,7 @@
+package unnamed;
+
+interface ReadableInput {
+    long getPosition();
+
+    void resetPeekPosition();
+}
