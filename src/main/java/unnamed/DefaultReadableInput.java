@@ -11,6 +11,7 @@ import java.util.Arrays;
  */
 final class DefaultReadableInput implements ReadableInput {
     private final InputStream in;
+    private final byte[] skipBuffer = new byte[4096];
     private long position;
     /**
      * Bytes from position onwards that were peeked but not yet read.
@@ -72,8 +73,19 @@ final class DefaultReadableInput implements ReadableInput {
         return true;
     }
 
+    /**
+     * Skips through one reused buffer, so skipping a large element holds none of its content.
+     */
     public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
-        return readFully(new byte[length], 0, length, allowEndOfInput);
+        int chunk = Math.min(length, skipBuffer.length);
+        if (!readFully(skipBuffer, 0, chunk, allowEndOfInput)) {
+            return false;
+        }
+        for (int done = chunk; done < length; done += chunk) {
+            chunk = Math.min(length - done, skipBuffer.length);
+            readFully(skipBuffer, 0, chunk, false);
+        }
+        return true;
     }
 
     private boolean readStream(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {

@@ -50,7 +50,7 @@ public class EbmlTest {
         byte[] stream = concat(element(0x1A45DFA3, element(0x4282, "webm".getBytes(), bytes(0, 0))),
                 element(0x18538067,
                         element(0x1549A966, element(0x2AD7B1, bytes(0x0F, 0x42, 0x40)), element(0x4489, ByteBuffer.allocate(8).putDouble(1234.5).array())),
-                        element(0x1654AE6B, element(0xAE, element(0xD7, bytes(1)), element(0x86, "V_VP9".getBytes()), element(0xEC, bytes(9)),
+                        element(0x1654AE6B, element(0xAE, element(0xD7, bytes(1)), element(0x86, "V_VP9".getBytes()), element(0xEC, new byte[5000]),
                                 element(0xB5, ByteBuffer.allocate(4).putFloat(48000f).array()), element(0x22B59C, "eng".getBytes()), element(0x63A2, bytes(1, 2, 3)))),
                         element(0x1F43B675, element(0xE7, bytes(0)), element(0xA3, bytes(0x81, 0, 0, 0x80)))));
         EbmlMasterElement root = parse(new MatroskaParser(), stream).root;
