@@ -44,7 +44,7 @@ public class MediaPeriodIdBase {
     /**
      * Returns a copy with periodUid replaced.
      */
-    public MediaPeriodIdBase a(Object newPeriodUid) {
+    public MediaPeriodIdBase copyWithPeriodUid(Object newPeriodUid) {
         return new MediaPeriodIdBase(newPeriodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex);
     }
 

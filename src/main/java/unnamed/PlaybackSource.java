@@ -21,27 +21,27 @@ public interface PlaybackSource {
      * Adds no fields, so all state and comparisons come from MediaPeriodIdBase.
      */
     public final class PeriodId extends MediaPeriodIdBase {
-        public PeriodId(Object obj) {
-            super(obj);
+        public PeriodId(Object periodUid) {
+            super(periodUid);
         }
 
         /**
          * Returns a new PeriodId instead of changing this one.
          */
-        public PeriodId copyWithPeriodUid(Object obj) {
-            return new PeriodId(super.a(obj));
+        public PeriodId copyWithPeriodUid(Object newPeriodUid) {
+            return new PeriodId(super.copyWithPeriodUid(newPeriodUid));
         }
 
-        public PeriodId(Object obj, long j) {
-            super(obj, j);
+        public PeriodId(Object periodUid, long windowSequenceNumber) {
+            super(periodUid, windowSequenceNumber);
         }
 
-        public PeriodId(Object obj, long j, int i) {
-            super(obj, j, i);
+        public PeriodId(Object periodUid, long windowSequenceNumber, int nextAdGroupIndex) {
+            super(periodUid, windowSequenceNumber, nextAdGroupIndex);
         }
 
-        public PeriodId(Object obj, int i, int i0, long j) {
-            super(obj, i, i0, j);
+        public PeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber) {
+            super(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber);
         }
 
         public PeriodId(MediaPeriodIdBase mediaPeriodIdBase) {
