@@ -16,7 +16,6 @@ public final class ContextInfoFactory implements InstanceFactory {
      */
     @Override
     public final ContextInfo get() {
-        Context context = (Context) contextSupplier.get();
-        return new ContextInfo(context, (ContextConfig) configSupplier.get());
+        return new ContextInfo((Context) contextSupplier.get(), (ContextConfig) configSupplier.get());
     }
 }

@@ -15,7 +15,6 @@ public final class DebugModeSupplier implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        Context context = this.context;
         if (DebugModeHelper.isEnabled()) {
             return Boolean.TRUE;
         }

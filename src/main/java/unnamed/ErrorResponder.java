@@ -15,7 +15,6 @@ public final class ErrorResponder implements ListenerAction {
      */
     @Override
     public final void accept(Object obj) {
-        Throwable th = this.error;
-        ((ResultSink) obj).onError(ErrorFactory.create(12, th.getMessage(), null));
+        ((ResultSink) obj).onError(ErrorFactory.create(12, error.getMessage(), null));
     }
 }

@@ -14,10 +14,9 @@ public final class InitializationTask implements SdkInitializer {
 
     @Override // unnamed.SdkInitializer
     public final void initialize(boolean z, Context context, SdkVersionInfo versionInfo) throws zzdif {
-        SdkHolder holder = this.holder;
         try {
-            ((AdsSdk) holder.sdk).setEnabled(z);
-            ((AdsSdk) holder.sdk).attachContext(context);
+            holder.sdk.setEnabled(z);
+            holder.sdk.attachContext(context);
         } catch (zzfev e) {
             throw new zzdif(e.getCause());
         }

@@ -6,7 +6,6 @@ public final class PassThroughMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         ConfigHolder holder = (ConfigHolder) obj;
-        ConfigKey key = ConfigDefaults.defaultKey;
         return holder;
     }
 

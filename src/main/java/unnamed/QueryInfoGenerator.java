@@ -50,21 +50,18 @@ public final class QueryInfoGenerator {
             queryInfoGenerationCallback.onFailure("Internal Error, query info generator is null.");
             return;
         }
-        Context wrappedContext = context;
-        AdRequestParams params = requestParams;
-        WrappedObject wrapper = WrappedObjects.wrap(wrappedContext);
+        WrappedObject wrapper = WrappedObjects.wrap(context);
         zzl request;
         // Without params a default request is built.
-        if (params == null) {
+        if (requestParams == null) {
             request = new RequestParcelBuilder().build();
         } else {
-            request = AdRequestFactory.INSTANCE.buildRequest(context, params);
+            request = AdRequestFactory.INSTANCE.buildRequest(context, requestParams);
         }
         // The ad format is sent by its enum name.
         zzcai queryRequest = new zzcai(adUnitId, adFormat.name(), null, request);
         try {
-            QueryInfoService queryInfoService2 = queryInfoService;
-            queryInfoService2.generateQueryInfo(wrapper, queryRequest, new QueryInfoCallback(this, queryInfoGenerationCallback));
+            queryInfoService.generateQueryInfo(wrapper, queryRequest, new QueryInfoCallback(this, queryInfoGenerationCallback));
         } catch (RemoteException e) {
             queryInfoGenerationCallback.onFailure("Internal Error.");
         }

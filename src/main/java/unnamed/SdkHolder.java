@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SdkHolder {
-    public final Object sdk;
+    public final AdsSdk sdk;
 
-    public SdkHolder(Object sdk) {
+    public SdkHolder(AdsSdk sdk) {
         this.sdk = sdk;
     }
 }

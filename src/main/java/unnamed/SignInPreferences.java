@@ -29,14 +29,13 @@ public class SignInPreferences {
         ArgumentChecks.checkNotNull(context);
         // The lock makes concurrent callers get the same instance. It is built on the application
         // context so no shorter-lived context is held.
-        Lock lock = instanceLock;
-        lock.lock();
+        instanceLock.lock();
         try {
             if (instance == null) {
                 instance = new SignInPreferences(context.getApplicationContext());
             }
             SignInPreferences signInPreferences = instance;
-            lock.unlock();
+            instanceLock.unlock();
             return signInPreferences;
         } catch (Throwable e) {
             instanceLock.unlock();
@@ -73,7 +72,6 @@ public class SignInPreferences {
      * Returns null for an absent key. Reads are serialized by the instance lock.
      */
     protected final String readString(String str) {
-        Lock lock = this.lock;
         lock.lock();
         try {
             return this.prefs.getString(str, null);

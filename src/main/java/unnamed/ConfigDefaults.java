@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ConfigDefaults {
-    public static final ConfigKey defaultKey = new ConfigKey();
-
-    private ConfigDefaults() {
-    }
-}
