@@ -9,15 +9,15 @@ import java.util.List;
  * given at creation.
  */
 final class EbmlMasterElement extends EbmlElement {
-    public final List leaves;
-    public final List containers;
+    public final List<EbmlLeaf> leaves;
+    public final List<EbmlMasterElement> containers;
     public final long position;
 
     public EbmlMasterElement(int id, long position) {
         super(id);
         this.position = position;
-        leaves = new ArrayList();
-        containers = new ArrayList();
+        leaves = new ArrayList<>();
+        containers = new ArrayList<>();
     }
 
     /**
@@ -27,7 +27,7 @@ final class EbmlMasterElement extends EbmlElement {
     public final EbmlMasterElement findContainer(int i) {
         int size = containers.size();
         for (int i0 = 0; i0 < size; i0++) {
-            EbmlMasterElement container = (EbmlMasterElement)containers.get(i0);
+            EbmlMasterElement container = containers.get(i0);
             if (container.id == i) {
                 return container;
             }
@@ -41,7 +41,7 @@ final class EbmlMasterElement extends EbmlElement {
     public final EbmlLeaf findLeaf(int i) {
         int size = leaves.size();
         for (int i0 = 0; i0 < size; i0++) {
-            EbmlLeaf leaf = (EbmlLeaf)leaves.get(i0);
+            EbmlLeaf leaf = leaves.get(i0);
             if (leaf.id == i) {
                 return leaf;
             }
@@ -59,7 +59,6 @@ final class EbmlMasterElement extends EbmlElement {
 
     @Override
     public final String toString() {
-        List<EbmlElement> objects = leaves;
-        return EbmlElement.idToString(id) + " leaves: " + Arrays.toString(objects.toArray()) + " containers: " + Arrays.toString(containers.toArray());
+        return EbmlElement.idToString(id) + " leaves: " + Arrays.toString(leaves.toArray()) + " containers: " + Arrays.toString(containers.toArray());
     }
 }

@@ -18,7 +18,7 @@ final class MatroskaParser implements EbmlReader {
      * Scratch space for integers of up to 8 bytes and 4-byte id peeks.
      */
     private final byte[] buffer = new byte[8];
-    private final ArrayDeque elementStack = new ArrayDeque();
+    private final ArrayDeque<ElementContext> elementStack = new ArrayDeque<>();
     private final VarIntReader varIntReader = new VarIntReader();
 
     public MatroskaParser() {
@@ -58,12 +58,12 @@ final class MatroskaParser implements EbmlReader {
         // init must have been called first.
         StateChecks.checkNotNull(this.output);
         while (true) {
-            ElementContext elementContextVar = (ElementContext) elementStack.peek();
+            ElementContext elementContextVar = elementStack.peek();
             // A container closes once the position reaches its recorded end. Its end event is
             // reported before any further bytes are read.
             if (elementContextVar != null && input.getPosition() >= ElementContext.getEndPosition(elementContextVar)) {
                 EbmlOutput ebmlOutput = this.output;
-                int endedId = ElementContext.getId((ElementContext) elementStack.pop());
+                int endedId = ElementContext.getId(elementStack.pop());
                 ((EbmlOutputAdapter) ebmlOutput).handler.endElement(endedId);
                 return true;
             }

@@ -11,20 +11,20 @@ import java.util.concurrent.TimeUnit;
  * before the next one starts.
  */
 public final class SerialTaskQueue {
-    private final BlockingQueue blockingQueue;
-    private final ArrayDeque pendingTasks;
+    private final BlockingQueue<Runnable> blockingQueue;
+    private final ArrayDeque<QueuedTask> pendingTasks;
     private final ThreadPoolExecutor executor;
     private QueuedTask currentTask;
 
     public SerialTaskQueue() {
-        pendingTasks = new ArrayDeque();
+        pendingTasks = new ArrayDeque<>();
         currentTask = null;
-        blockingQueue = new LinkedBlockingQueue();
+        blockingQueue = new LinkedBlockingQueue<>();
         executor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, blockingQueue);
     }
 
     private final void runNext() {
-        QueuedTask nextTask = (QueuedTask)pendingTasks.poll();
+        QueuedTask nextTask = pendingTasks.poll();
         currentTask = nextTask;
         if (nextTask != null) {
             nextTask.executeOnExecutor(executor);

@@ -22,13 +22,11 @@ public final class ViewTreeTraverser implements ViewVisitor {
         if (view == null) {
             return ViewJsonUtils.toJson(0, 0, 0, 0);
         }
-        int[] iArr = this.location;
         int width = view.getWidth();
         int height = view.getHeight();
         // Fills location with screen coordinates: x at index 0, y at index 1.
-        view.getLocationOnScreen(iArr);
-        int[] iArr2 = this.location;
-        return ViewJsonUtils.toJson(iArr2[0], iArr2[1], width, height);
+        view.getLocationOnScreen(location);
+        return ViewJsonUtils.toJson(location[0], location[1], width, height);
     }
 
     @Override // unnamed.ViewVisitor
@@ -38,28 +36,28 @@ public final class ViewTreeTraverser implements ViewVisitor {
             ViewGroup viewGroup = (ViewGroup) view;
             if (isTrustedView) {
                 // Group children by z value and visit them in ascending z order
-                HashMap hashMap = new HashMap();
+                HashMap<Float, ArrayList<View>> childrenByZ = new HashMap<>();
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     View childAt = viewGroup.getChildAt(i);
-                    ArrayList arrayList = (ArrayList) hashMap.get(childAt.getZ());
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
-                        hashMap.put(Float.valueOf(childAt.getZ()), arrayList);
+                    ArrayList<View> bucket = childrenByZ.get(childAt.getZ());
+                    if (bucket == null) {
+                        bucket = new ArrayList<>();
+                        childrenByZ.put(childAt.getZ(), bucket);
                     }
-                    arrayList.add(childAt);
+                    bucket.add(childAt);
                 }
-                ArrayList arrayList2 = new ArrayList(new ArrayList(hashMap.keySet()));
+                ArrayList<Float> zValues = new ArrayList<>(childrenByZ.keySet());
                 // Float keys sort ascending, so lower-z children are visited first. Children with
                 // equal z keep their child-index order within their bucket.
-                Collections.sort(arrayList2);
-                int size = arrayList2.size();
+                Collections.sort(zValues);
+                int size = zValues.size();
                 int i0 = 0;
                 while (i0 < size) {
-                    List<View> arrayList3 = (ArrayList) hashMap.get((Float) arrayList2.get(i0));
-                    int size0 = arrayList3.size();
+                    List<View> bucket = childrenByZ.get(zValues.get(i0));
+                    int size0 = bucket.size();
                     int i = 0;
                     while (i < size0) {
-                        traversalCallback.visit(arrayList3.get(i), this, jSONObject, shouldNotifyObservers);
+                        traversalCallback.visit(bucket.get(i), this, jSONObject, shouldNotifyObservers);
                         i++;
                     }
                     i0++;
