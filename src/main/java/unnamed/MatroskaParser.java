@@ -21,9 +21,6 @@ final class MatroskaParser implements EbmlReader {
     private final ArrayDeque<ElementContext> elementStack = new ArrayDeque<>();
     private final VarIntReader varIntReader = new VarIntReader();
 
-    public MatroskaParser() {
-    }
-
     /**
      * Reads i bytes as a big-endian unsigned value, and i must be 0 to 8. Example: bytes 0x01 0x02
      * give 258, and zero bytes give 0.
@@ -32,7 +29,7 @@ final class MatroskaParser implements EbmlReader {
         ((DefaultReadableInput) input).readFully(this.buffer, 0, i, false);
         long j = 0;
         for (int i0 = 0; i0 < i; i0++) {
-            j = (j << 8) | ((long) (this.buffer[i0] & 255));
+            j = (j << 8) | (this.buffer[i0] & 255);
         }
         return j;
     }
@@ -62,9 +59,8 @@ final class MatroskaParser implements EbmlReader {
             // A container closes once the position reaches its recorded end. Its end event is
             // reported before any further bytes are read.
             if (elementContextVar != null && input.getPosition() >= ElementContext.getEndPosition(elementContextVar)) {
-                EbmlOutput ebmlOutput = this.output;
                 int endedId = ElementContext.getId(elementStack.pop());
-                ((EbmlOutputAdapter) ebmlOutput).handler.endElement(endedId);
+                ((EbmlOutputAdapter) output).handler.endElement(endedId);
                 return true;
             }
             int i = this.state;
@@ -77,17 +73,15 @@ final class MatroskaParser implements EbmlReader {
                     // Peeks 4 bytes at each offset and accepts only the listed ids, skipping one
                     // byte otherwise. The loop stops only on a match or when peeking throws.
                     while (true) {
-                        byte[] buffer = this.buffer;
                         DefaultReadableInput defaultInput = (DefaultReadableInput) input;
-                        defaultInput.peekFully(buffer, 0, 4, false);
+                        defaultInput.peekFully(this.buffer, 0, 4, false);
                         int length = VarIntReader.varintLength(this.buffer[0]);
                         // An invalid leading byte or a length over 4 cannot match any accepted id.
                         if (length != -1 && length <= 4) {
                             int candidateId = (int) VarIntReader.assembleVarint(this.buffer, length, false);
-                            ElementHandler trackHandler = ((EbmlOutputAdapter) this.output).handler;
                             if (candidateId == 357149030 || candidateId == 524531317 || candidateId == 475249515) {
                                 defaultInput.skipFully(length, false);
-                                d = (long) candidateId;
+                                d = candidateId;
                                 break;
                             } else if (candidateId == 374648427) {
                                 d = 374648427;
@@ -95,7 +89,7 @@ final class MatroskaParser implements EbmlReader {
                                 break;
                             }
                         }
-                        ((DefaultReadableInput) input).skipFully(1, false);
+                        defaultInput.skipFully(1, false);
                     }
                 } else {
                     d = d0;
@@ -113,13 +107,11 @@ final class MatroskaParser implements EbmlReader {
                 this.elementSize = this.varIntReader.readVarint(input, false, true, 8);
                 this.state = 2;
             }
-            EbmlOutput ebmlOutput2 = this.output;
-            int i0 = this.elementId;
-            EbmlOutputAdapter ebmlOutputAdapter = (EbmlOutputAdapter) ebmlOutput2;
-            ElementHandler handler = ebmlOutputAdapter.handler;
+            int id = this.elementId;
+            ElementHandler handler = ((EbmlOutputAdapter) output).handler;
             // The id alone decides how content is read. Every handled case resets state to 0 so
             // the next call expects an id.
-            switch(i0) {
+            switch(id) {
                 case 131:
                 case 136:
                 case 155:
@@ -166,7 +158,7 @@ final class MatroskaParser implements EbmlReader {
                         throw zzcf.a("Invalid integer size: " + j, null);
                     }
                     long j2 = this.readBytesAsLong(input, (int) j);
-                    handler.onInteger(i0, j2);
+                    handler.onInteger(id, j2);
                     this.state = 0;
                     return true;
                 case 134:
@@ -183,8 +175,7 @@ final class MatroskaParser implements EbmlReader {
                     String s = i2 == 0 ? "" : null;
                     if (s == null) {
                         byte[] bytes = new byte[i2];
-                        DefaultReadableInput defaultInput3 = (DefaultReadableInput) input;
-                        defaultInput3.readFully(bytes, 0, i2, false);
+                        ((DefaultReadableInput) input).readFully(bytes, 0, i2, false);
                         // Trailing zero bytes are dropped. Example: "ab" followed by two zero
                         // bytes becomes "ab".
                         while (i2 > 0 && bytes[i2 - 1] == 0) {
@@ -192,7 +183,7 @@ final class MatroskaParser implements EbmlReader {
                         }
                         s = new String(bytes, 0, i2);
                     }
-                    handler.onString(i0, s);
+                    handler.onString(id, s);
                     this.state = 0;
                     return true;
                 case 160:
@@ -225,11 +216,8 @@ final class MatroskaParser implements EbmlReader {
                     // here; children are parsed next.
                     long j4 = input.getPosition();
                     long j5 = this.elementSize + j4;
-                    elementStack.push(new ElementContext(i0, j5, null));
-                    EbmlOutput ebmlOutput3 = this.output;
-                    int id = this.elementId;
-                    long size = this.elementSize;
-                    ((EbmlOutputAdapter) ebmlOutput3).handler.startElement(id, j4, size);
+                    elementStack.push(new ElementContext(id, j5, null));
+                    handler.startElement(id, j4, this.elementSize);
                     this.state = 0;
                     return true;
                 case 161:
@@ -242,7 +230,7 @@ final class MatroskaParser implements EbmlReader {
                 case 25506:
                 case 30322:
                     // The handler must consume the content itself; the size is narrowed to int.
-                    handler.onBinary(i0, (int) this.elementSize, input);
+                    handler.onBinary(id, (int) this.elementSize, input);
                     this.state = 0;
                     return true;
                 case 181:
@@ -267,15 +255,14 @@ final class MatroskaParser implements EbmlReader {
                         int i3 = (int) j6;
                         long j7 = this.readBytesAsLong(input, i3);
                         double fl = i3 == 4 ? (double) Float.intBitsToFloat((int) j7) : Double.longBitsToDouble(j7);
-                        handler.onFloat(i0, fl);
+                        handler.onFloat(id, fl);
                         this.state = 0;
                         return true;
                     }
                     throw zzcf.a("Invalid float size: " + j6, null);
                 default:
                     // Unknown ids are skipped, and the loop moves on without returning.
-                    int i4 = (int) this.elementSize;
-                    ((DefaultReadableInput) input).skipFully(i4, false);
+                    ((DefaultReadableInput) input).skipFully((int) this.elementSize, false);
                     this.state = 0;
                     break;
             }
