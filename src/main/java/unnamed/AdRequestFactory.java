@@ -38,18 +38,17 @@ public final class AdRequestFactory {
         adRequestParams.getSearchAdRequest();
         Context applicationContext = context.getApplicationContext();
         // Stays null when there is no application context.
-        String str = null;
+        String callerClassName = null;
         if (applicationContext != null) {
             String packageName = applicationContext.getPackageName();
             AdsClientRegistry.getUtils();
-            str = StackTraceUtils.findCaller(Thread.currentThread().getStackTrace(), packageName);
+            callerClassName = StackTraceUtils.findCaller(Thread.currentThread().getStackTrace(), packageName);
         }
-        boolean p = adRequestParams.isDesignedForFamilies();
+        boolean isDesignedForFamilies = adRequestParams.isDesignedForFamilies();
         RequestConfiguration configuration = com.google.android.gms.ads.internal.client.m0.f().c();
         // The larger of the request's value and the global child-directed value is sent.
         int max = Math.max(adRequestParams.getTagForChildDirectedTreatment(), configuration.c());
         String rating = configuration.a();
-        String str2 = null;
         String[] strArr = new String[2];
         strArr[0] = null;
         strArr[1] = rating;
@@ -58,6 +57,6 @@ public final class AdRequestFactory {
 
         // The first argument is fixed at 8. Category exclusions are copied into an unmodifiable
         // list.
-        return new zzl(8, time, extras, gender, list, isTestDevice, max, false, publisherProvidedId, null, null, contentUrl, adRequestParams.getNetworkExtras(), adRequestParams.getCustomTargeting(), Collections.unmodifiableList(new ArrayList<>(adRequestParams.getCategoryExclusions())), adRequestParams.getRequestAgent(), str, p, str2, configuration.d(), max2, adRequestParams.getNeighboringContentUrls(), adRequestParams.getHttpTimeoutMillis(), adRequestParams.getAdString(), configuration.b().c());
+        return new zzl(8, time, extras, gender, list, isTestDevice, max, false, publisherProvidedId, null, null, contentUrl, adRequestParams.getNetworkExtras(), adRequestParams.getCustomTargeting(), Collections.unmodifiableList(new ArrayList<>(adRequestParams.getCategoryExclusions())), adRequestParams.getRequestAgent(), callerClassName, isDesignedForFamilies, null, configuration.d(), max2, adRequestParams.getNeighboringContentUrls(), adRequestParams.getHttpTimeoutMillis(), adRequestParams.getAdString(), configuration.b().c());
     }
 }

@@ -22,7 +22,7 @@ public class SignInPreferences {
     private final SharedPreferences prefs;
 
     SignInPreferences(Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public static SignInPreferences getInstance(Context context) {
