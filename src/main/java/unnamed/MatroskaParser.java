@@ -254,7 +254,7 @@ final class MatroskaParser implements EbmlReader {
                     if (j6 == 4 || j6 == 8) {
                         int i3 = (int) j6;
                         long j7 = this.readBytesAsLong(input, i3);
-                        double fl = i3 == 4 ? (double) Float.intBitsToFloat((int) j7) : Double.longBitsToDouble(j7);
+                        double fl = i3 == 4 ? Float.intBitsToFloat((int) j7) : Double.longBitsToDouble(j7);
                         handler.onFloat(id, fl);
                         this.state = 0;
                         return true;
